@@ -62,11 +62,10 @@ public class MainAgent extends Accessor {
                 // then throws here on the UI thread. Unknown behaviour strings do nothing.
                 switch (behaviour) {
                     case "CreateRole":
-                        // There is no break here, so CreateRole falls through to the RoleLogin
-                        // case and reports twice: first with type 0, then with type 1.
                         XuanYouManager.setUserInfo(0, String.valueOf(userInfo.GetZoneId()),
                                 String.valueOf(userInfo.GetRoleId()), userInfo.GetRoleName(),
                                 String.valueOf(userInfo.GeteRoleLevel()));
+                        break;
                     case "RoleLogin":
                         XuanYouManager.setUserInfo(1, String.valueOf(userInfo.GetZoneId()),
                                 String.valueOf(userInfo.GetRoleId()), userInfo.GetRoleName(),
