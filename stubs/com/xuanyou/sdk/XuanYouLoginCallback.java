@@ -1,4 +1,4 @@
-// Stand-in for the XuanYou channel SDK's login callback, which no registry serves.
+// Stand-in for the XuanYou channel SDK's login callback.
 package com.xuanyou.sdk;
 
 public interface XuanYouLoginCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the XuanYou channel SDK's logout listener, which no registry serves.
+// Stand-in for the XuanYou channel SDK's logout listener.
 package com.xuanyou.sdk;
 
 public interface XuanYouLogoutCallback {

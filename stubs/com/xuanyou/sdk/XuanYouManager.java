@@ -1,4 +1,4 @@
-// Stand-in for the XuanYou channel SDK (sign-in and billing), which no registry serves.
+// Stand-in for the XuanYou channel SDK (sign-in and billing).
 package com.xuanyou.sdk;
 
 import android.app.Activity;
@@ -17,6 +17,7 @@ public class XuanYouManager {
     public static void setLogoutCallback(XuanYouLogoutCallback callback) { logoutCallback = callback; }
 
     public static void login(Activity activity, XuanYouLoginCallback callback) {
+        if (userId == null) { callback.run(1, "cancelled", null); return; }
         XuanYouLoginCallback.Data data = new XuanYouLoginCallback.Data();
         data.userId = userId;
         data.sessionId = UUID.randomUUID().toString();

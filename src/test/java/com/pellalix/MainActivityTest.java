@@ -53,9 +53,12 @@ public class MainActivityTest implements Accessor.CallBack {
         agent.Init();
         agent.Login();
         agent.Logout();
+        XuanYouManager.userId = null;
+        agent.Login();
+        XuanYouManager.userId = "player-1";
         String login = calls.get(2);
         assertEquals(asList("init true", "onResume", login, "logout"), calls);
-        assertEquals(asList("init 0", "init 0", login, "logout 0"), heard);
+        assertEquals(asList("init 0", "init 0", login, "logout 0", "login null null"), heard);
         assertEquals("xy1", agent.AgentId());
         assertTrue(((MainAgent) agent).NeedHotCloud());
         assertFalse(agent.SDKHasUpdateVoid());

@@ -102,17 +102,16 @@ public class MainAgent extends Accessor {
         MainActivity.Get().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The account id and token are taken from data without looking at resultCode, and
-                // the result is passed on as the login.
                 XuanYouManager.login(MainActivity.Get(), new XuanYouLoginCallback() {
                     @Override
                     public void run(int resultCode, String resultDesc, Data data) {
-                        Log.i("XuanYou1", "login userId:" + data.userId);
-
                         // 设置登录回调结果
                         LoginData loginData = new LoginData();
-                        loginData.SetAccountId(data.userId); // 账号id
-                        loginData.SetToken(data.sessionId); // 效验token
+                        if (resultCode == 0) {
+                            Log.i("XuanYou1", "login userId:" + data.userId);
+                            loginData.SetAccountId(data.userId); // 账号id
+                            loginData.SetToken(data.sessionId); // 效验token
+                        }
                         Singleton().LoginCallBack(loginData);
                     }
                 });
