@@ -64,19 +64,19 @@ public class MainAgent extends Accessor {
                     case "CreateRole":
                         XuanYouManager.setUserInfo(0, String.valueOf(userInfo.GetZoneId()),
                                 String.valueOf(userInfo.GetRoleId()), userInfo.GetRoleName(),
-                                String.valueOf(userInfo.GeteRoleLevel()));
+                                String.valueOf(userInfo.GetRoleLevel()));
                         break;
                     case "RoleLogin":
                         XuanYouManager.setUserInfo(1, String.valueOf(userInfo.GetZoneId()),
                                 String.valueOf(userInfo.GetRoleId()), userInfo.GetRoleName(),
-                                String.valueOf(userInfo.GeteRoleLevel()));
+                                String.valueOf(userInfo.GetRoleLevel()));
                         break;
                     // Each report is the same call with a different first argument: 0 for
                     // CreateRole, 1 for RoleLogin, 2 for LevelUp.
                     case "LevelUp":
                         XuanYouManager.setUserInfo(2, String.valueOf(userInfo.GetZoneId()),
                                 String.valueOf(userInfo.GetRoleId()), userInfo.GetRoleName(),
-                                String.valueOf(userInfo.GeteRoleLevel()));
+                                String.valueOf(userInfo.GetRoleLevel()));
                         break;
                 }
             }
