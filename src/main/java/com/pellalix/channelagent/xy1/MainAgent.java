@@ -145,8 +145,7 @@ public class MainAgent extends Accessor {
         MainActivity.Get().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                boolean isDebug = true;
-                XuanYouManager.init(MainActivity.Get(), isDebug);
+                XuanYouManager.init(MainActivity.Get(), true);
                 Debugger.LogI("MainAgent Init");
                 Singleton().InitCallBack("0");
                 // The logout listener is registered once, right after init. Logouts started from
